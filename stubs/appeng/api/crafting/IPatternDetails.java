@@ -1,0 +1,4 @@
+// Stand-in for AE2's IPatternDetails.
+package appeng.api.crafting;
+
+public interface IPatternDetails {}

@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.alnorex.crazyae2addons.entities.PatternManagementUnitControllerBE;
 
@@ -39,7 +38,7 @@ public class PatternManagementUnitControllerBlock extends AEBaseEntityBlock<Patt
     }
 
     protected void m_7926_(StateDefinition.Builder<Block,BlockState> builder) {
-        builder.m_61104_(new Property[]{BlockStateProperties.f_61374_});
+        builder.m_61104_(BlockStateProperties.f_61374_);
     }
 
     public BlockState m_5573_(BlockPlaceContext ctx) {

@@ -28,7 +28,7 @@ public abstract class MixinCompositeRenderType implements RenderTypeTextureAcces
 
         // The field is typed as EmptyTextureStateShard, so only the TextureStateShard subtype
         // carries a texture; any other shard yields null.
-        if ((Object) textureState instanceof RenderStateShard.TextureStateShard ts) {
+        if (textureState instanceof RenderStateShard.TextureStateShard ts) {
             // An empty texture Optional also maps to null, so callers have one check.
             return ((TextureStateShardAccessor) (Object) ts)
                     .crazyae2addons$getTexture()

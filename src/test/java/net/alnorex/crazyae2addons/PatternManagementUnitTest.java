@@ -29,7 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The unit's jobs, its controller placed at POS by a player looking south.
+ * Tests the unit, its controller placed at POS by a player looking south.
  */
 public class PatternManagementUnitTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
